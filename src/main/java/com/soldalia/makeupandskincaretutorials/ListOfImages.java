@@ -62,6 +62,9 @@ public class ListOfImages extends AppCompatActivity {
                 // This runs after the next load has been started, so the reload does not wait on
                 // anything this call does.
                 beginPlayingGame();
+                // Only back shows this ad, so the navigation that back asked for happens once it
+                // closes.
+                NavUtils.navigateUpFromSameTask(ListOfImages.this);
             }
 
         });
@@ -634,13 +637,13 @@ public class ListOfImages extends AppCompatActivity {
         // The ad is shown only when a load has already completed. If no ad is ready, back goes
         // straight to navigation with no ad and no extra load request.
         if (mInterstitialAd.isLoaded()) {
-            // show() does not wait for the ad to be closed. Navigation below starts right after,
-            // and onAdClosed later starts the next load.
+            // show() does not wait for the ad to be closed. onAdClosed later starts the next load
+            // and navigates up.
             mInterstitialAd.show();
+        } else {
+            // NavUtils needs a parent activity declared in the manifest for this activity. Without
+            // one it throws IllegalArgumentException.
+            NavUtils.navigateUpFromSameTask(this);
         }
-
-        // NavUtils needs a parent activity declared in the manifest for this activity. Without one
-        // it throws IllegalArgumentException.
-        NavUtils.navigateUpFromSameTask(this);
     }
 }

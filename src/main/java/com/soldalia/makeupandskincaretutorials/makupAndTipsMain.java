@@ -51,6 +51,8 @@ public class makupAndTipsMain extends ActionBarActivity implements View.OnClickL
 	        public void onAdClosed() {
 	        	requestNewInterstitial();
 	            beginPlayingGame();
+	            // Only back shows this ad, so the exit that back asked for happens once it closes.
+	            System.exit(0);
 	        }
 	        
 
@@ -89,14 +91,15 @@ public class makupAndTipsMain extends ActionBarActivity implements View.OnClickL
 		
 	@Override
 	public void onBackPressed() {
-		// show is called only when an ad has finished loading. Otherwise it goes straight on to
-		// exiting.
+		// show is called only when an ad has finished loading, and onAdClosed exits. Otherwise it
+		// goes straight on to exiting.
 		if (mInterstitialAd.isLoaded()) {
 		    mInterstitialAd.show();
+		} else {
+			// Ends the whole process rather than finishing this activity, and super.onBackPressed is
+			// not called.
+			System.exit(0);;
 		}
-		// Ends the whole process rather than finishing this activity, and super.onBackPressed is
-		// not called.
-		System.exit(0);;
 	}
 
 	@Override

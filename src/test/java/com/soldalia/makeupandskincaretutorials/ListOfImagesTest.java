@@ -2,20 +2,19 @@ package com.soldalia.makeupandskincaretutorials;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import agilityapps.chineserecipes.R;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
-
-import com.google.android.gms.ads.AdListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,16 +71,10 @@ public class ListOfImagesTest {
     }
 
     @Test
-    public void backShowsTheInterstitialAndGoesUpToTheEntryScreen() {
-        final boolean[] shown = {false};
-        list.mInterstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdClosed() {
-                shown[0] = true;
-            }
-        });
-        assertEquals(makupAndTipsMain.class.getName(), UpNavigation.upTargetOf(list::onBackPressed));
-        assertTrue(shown[0]);
+    public void backShowsTheInterstitialAndGoesUpToTheEntryScreenWhenItCloses() {
+        assertNull(UpNavigation.upTargetOf(list::onBackPressed));
+        assertEquals(makupAndTipsMain.class.getName(),
+                UpNavigation.upTargetOf(() -> shadowOf(Looper.getMainLooper()).idle()));
     }
 
     @Test

@@ -1,17 +1,14 @@
 package com.soldalia.makeupandskincaretutorials;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import agilityapps.chineserecipes.R;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.google.android.gms.ads.AdListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,19 +80,12 @@ public class MakupAndTipsMainTest {
     }
 
     @Test
-    public void backShowsTheInterstitialThenEndsTheProcess() {
-        final boolean[] shown = {false};
-        main.mInterstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdClosed() {
-                shown[0] = true;
-            }
-        });
-        assertEquals(0, exitStatusOf(main::onBackPressed));
-        assertTrue(shown[0]);
+    public void backShowsTheInterstitialAndEndsTheProcessWhenItCloses() {
+        assertEquals(-1, exitStatusOf(main::onBackPressed));
+        assertEquals(0, exitStatusOf(() -> shadowOf(Looper.getMainLooper()).idle()));
     }
 
-    /** Runs the action with System.exit caught, and gives the status it was called with. */
+    /** Runs the action with System.exit caught, and gives the status it was called with, or -1. */
     private static int exitStatusOf(Runnable action) {
         class Exit extends SecurityException {
             final int status;
@@ -122,7 +112,6 @@ public class MakupAndTipsMainTest {
         } finally {
             System.setSecurityManager(before);
         }
-        fail("System.exit was not called");
         return -1;
     }
 }

@@ -6,7 +6,10 @@ import android.content.Intent;
 
 import java.lang.reflect.Proxy;
 
-/** Tells which activity a screen asks the system to go up to, which Robolectric does not show. */
+/**
+ * Tells which activity a screen asks the system to go up to, or null if it asks for none, which
+ * Robolectric does not show.
+ */
 final class UpNavigation {
 
     static String upTargetOf(Runnable back) {
@@ -27,6 +30,6 @@ final class UpNavigation {
             // null hands the calls back to the system's own controller.
             ActivityClient.setActivityClientController(null);
         }
-        return up[0].getComponent().getClassName();
+        return up[0] == null ? null : up[0].getComponent().getClassName();
     }
 }

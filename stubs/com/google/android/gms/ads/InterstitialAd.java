@@ -1,8 +1,11 @@
 // Stand-in for the Google Mobile Ads interstitial, which is not served here. No network: a load
-// is ready at once, and show() closes the ad straight away, as if the user had closed it.
+// is ready at once, and the ad that show() puts up is closed by the next turn of the main loop, as
+// if the user had closed it then.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
 
@@ -29,6 +32,6 @@ public class InterstitialAd {
 
     public void show() {
         loaded = false;
-        listener.onAdClosed();
+        new Handler(Looper.getMainLooper()).post(listener::onAdClosed);
     }
 }
