@@ -77,7 +77,7 @@ public class ListOfImages extends AppCompatActivity {
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         // An empty title leaves only the background drawable visible in the bar.
         actionBar.setTitle("");
-        actionBar.setBackgroundDrawable(getResources().getDrawable(2130837672));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.actionbar_background));
         actionBar.show();
 
         // The order of this array fixes the position number that each row reports to the click
@@ -161,51 +161,51 @@ public class ListOfImages extends AppCompatActivity {
                 // earlier one. Every row sends the same ids in the same order; rows are told apart
                 // only by selectedNo.
                 ArrayList<Integer> images = new ArrayList<>();
-                images.add(2130837619);
-                images.add(2130837639);
-                images.add(2130837649);
-                images.add(2130837658);
-                images.add(2130837659);
-                images.add(2130837660);
-                images.add(2130837661);
-                images.add(2130837610);
-                images.add(2130837612);
-                images.add(2130837613);
-                images.add(2130837614);
-                images.add(2130837616);
-                images.add(2130837617);
-                images.add(2130837620);
-                images.add(2130837621);
-                images.add(2130837622);
-                images.add(2130837623);
-                images.add(2130837624);
-                images.add(2130837625);
-                images.add(2130837626);
-                images.add(2130837627);
-                images.add(2130837629);
-                images.add(2130837630);
-                images.add(2130837631);
-                images.add(2130837632);
-                images.add(2130837633);
-                images.add(2130837634);
-                images.add(2130837635);
-                images.add(2130837636);
-                images.add(2130837637);
-                images.add(2130837638);
-                images.add(2130837640);
-                images.add(2130837641);
-                images.add(2130837644);
-                images.add(2130837645);
-                images.add(2130837646);
-                images.add(2130837647);
-                images.add(2130837648);
-                images.add(2130837650);
-                images.add(2130837651);
-                images.add(2130837652);
-                images.add(2130837653);
-                images.add(2130837654);
-                images.add(2130837655);
-                images.add(2130837656);
+                images.add(R.drawable.makeup_01);
+                images.add(R.drawable.makeup_02);
+                images.add(R.drawable.makeup_03);
+                images.add(R.drawable.makeup_04);
+                images.add(R.drawable.makeup_05);
+                images.add(R.drawable.makeup_06);
+                images.add(R.drawable.makeup_07);
+                images.add(R.drawable.makeup_08);
+                images.add(R.drawable.makeup_09);
+                images.add(R.drawable.makeup_10);
+                images.add(R.drawable.makeup_11);
+                images.add(R.drawable.makeup_12);
+                images.add(R.drawable.makeup_13);
+                images.add(R.drawable.makeup_14);
+                images.add(R.drawable.makeup_15);
+                images.add(R.drawable.makeup_16);
+                images.add(R.drawable.makeup_17);
+                images.add(R.drawable.makeup_18);
+                images.add(R.drawable.makeup_19);
+                images.add(R.drawable.makeup_20);
+                images.add(R.drawable.makeup_21);
+                images.add(R.drawable.makeup_22);
+                images.add(R.drawable.makeup_23);
+                images.add(R.drawable.makeup_24);
+                images.add(R.drawable.makeup_25);
+                images.add(R.drawable.makeup_26);
+                images.add(R.drawable.makeup_27);
+                images.add(R.drawable.makeup_28);
+                images.add(R.drawable.makeup_29);
+                images.add(R.drawable.makeup_30);
+                images.add(R.drawable.makeup_31);
+                images.add(R.drawable.makeup_32);
+                images.add(R.drawable.makeup_33);
+                images.add(R.drawable.makeup_34);
+                images.add(R.drawable.makeup_35);
+                images.add(R.drawable.makeup_36);
+                images.add(R.drawable.makeup_37);
+                images.add(R.drawable.makeup_38);
+                images.add(R.drawable.makeup_39);
+                images.add(R.drawable.makeup_40);
+                images.add(R.drawable.makeup_41);
+                images.add(R.drawable.makeup_42);
+                images.add(R.drawable.makeup_43);
+                images.add(R.drawable.makeup_44);
+                images.add(R.drawable.makeup_45);
 
 
                 // Every branch does the same three things with its own position: store it, build

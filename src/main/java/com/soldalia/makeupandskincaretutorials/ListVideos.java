@@ -45,9 +45,7 @@ public class ListVideos extends AppCompatActivity{
 		final ActionBar actionBar = getSupportActionBar();
 		// An empty title leaves only the background drawable showing in the bar.
 		actionBar.setTitle("");
-		// A raw drawable resource id; it is only valid against the resource table it was built
-		// with.
-		actionBar.setBackgroundDrawable(getResources().getDrawable(2130837672));
+		actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.actionbar_background));
 		actionBar.show();
         
 		

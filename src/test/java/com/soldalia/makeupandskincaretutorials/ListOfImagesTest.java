@@ -61,13 +61,13 @@ public class ListOfImagesTest {
 
     @Test
     public void tappingARowOpensTheGalleryAtThatRowsImage() {
-        assertEquals(2130837658, tapAndShow(3, 3));
-        assertEquals(2130837627, tapAndShow(20, 20));
+        assertEquals(R.drawable.makeup_04, tapAndShow(3, 3));
+        assertEquals(R.drawable.makeup_21, tapAndShow(20, 20));
     }
 
     @Test
     public void aRowPastTheLastImageOpensAtTheLastImage() {
-        assertEquals(2130837656, tapAndShow(50, 44));
+        assertEquals(R.drawable.makeup_45, tapAndShow(50, 44));
     }
 
     @Test
