@@ -83,7 +83,7 @@ public class ListOfImages extends AppCompatActivity {
         // The order of this array fixes the position number that each row reports to the click
         // listener. Inserting or removing a title shifts every later position, and with it the
         // value stored in selectedNo.
-        final String[] rhymes = {"Makeup & SkinCare 01",
+        final String[] titles = {"Makeup & SkinCare 01",
                 "Makeup & SkinCare 02",
                 "Makeup & SkinCare 03",
                 "Makeup & SkinCare 04",
@@ -144,16 +144,16 @@ public class ListOfImages extends AppCompatActivity {
         // inflated from select_dialog_singlechoice_material. If that id is missing from the row
         // layout or is not a TextView, the adapter throws IllegalStateException when it binds a
         // row.
-        ListAdapter rhymadapter = new ArrayAdapter<String>(
+        ListAdapter titleAdapter = new ArrayAdapter<String>(
                 this,
                 R.layout.select_dialog_singlechoice_material,
-                R.id.imgcat7, rhymes);
+                R.id.imgcat7, titles);
         // The view with this id must be a ListView in the activity layout, or the cast fails.
-        ListView rhymListView = (ListView) findViewById(R.id.textcat2);
-        rhymListView.setAdapter(rhymadapter);
+        ListView titleListView = (ListView) findViewById(R.id.textcat2);
+        titleListView.setAdapter(titleAdapter);
         // The listener is given the adapter position of the tapped row, counted from 0 in the
-        // order of the rhymes array.
-        rhymListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        // order of the titles array.
+        titleListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick
                     (AdapterView<?> parent, View view, int position, long id) {

@@ -73,7 +73,7 @@ public class ListVideos extends AppCompatActivity{
 		 // below. There are 60 entries (0 to 59), and the switch must keep one case per entry.
 		 // "Full Face Drugstore Makeup" appears at both 31 and 40, so text cannot serve as the
 		 // key.
-		 String[] rhymes = new String[] {"5 Morning Skin Care Tips",	//0
+		 String[] titles = new String[] {"5 Morning Skin Care Tips",	//0
 				 						"8 Skin Care Tips",	//1
 										"How I Remove My Makeup",	//2
 										"My Body Care Routine",	//3
@@ -144,15 +144,15 @@ public class ListVideos extends AppCompatActivity{
 		           // ArrayAdapter puts each string into the view R.id.imgcat7 inside the row
 		           // layout; that id must be a TextView there, or the adapter throws when the rows
 		           // are built.
-		           ListAdapter rhymadapter = new ArrayAdapter<String>(this, R.layout.select_dialog_multichoice_material, R.id.imgcat7, rhymes);
-		           ListView rhymListView = (ListView) findViewById(R.id.textcat2);
-		           rhymListView.setAdapter(rhymadapter);
+		           ListAdapter titleAdapter = new ArrayAdapter<String>(this, R.layout.select_dialog_multichoice_material, R.id.imgcat7, titles);
+		           ListView titleListView = (ListView) findViewById(R.id.textcat2);
+		           titleListView.setAdapter(titleAdapter);
 		      
-		      // The position given here is the index into rhymes, because the adapter has no
+		      // The position given here is the index into titles, because the adapter has no
 		      // headers and is in the same order.
-		      rhymListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		      titleListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		    	  @Override
-		        public void onItemClick(AdapterView<?> arg0, View v, int position, long arg3) {
+		        public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
 		    		  
 		        	  new ArrayList<String>();
@@ -541,7 +541,7 @@ public class ListVideos extends AppCompatActivity{
 						break;
 						
 						
-					// Not reached while rhymes has exactly 60 entries.
+					// Not reached while titles has exactly 60 entries.
 					default:
 						break;
 					}
