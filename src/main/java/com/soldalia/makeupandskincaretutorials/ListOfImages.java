@@ -74,7 +74,7 @@ public class ListOfImages extends AppCompatActivity {
 
         // The activity's theme must supply an action bar. getSupportActionBar() returns null
         // without one, and the calls below would throw NullPointerException.
-        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // An empty title leaves only the background drawable visible in the bar.
         actionBar.setTitle("");
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.actionbar_background));

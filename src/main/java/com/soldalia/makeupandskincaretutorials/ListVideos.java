@@ -20,8 +20,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.ArrayList;
-
 public class ListVideos extends AppCompatActivity{
 	InterstitialAd mInterstitialAd;
 	
@@ -155,7 +153,6 @@ public class ListVideos extends AppCompatActivity{
 		        public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
 		    		  
-		        	  new ArrayList<String>();
 		        	  
 		    		  
 		  			// A position with no case falls to default and does nothing. A title added to

@@ -98,7 +98,7 @@ public class makupAndTipsMain extends ActionBarActivity implements View.OnClickL
 		} else {
 			// Ends the whole process rather than finishing this activity, and super.onBackPressed is
 			// not called.
-			System.exit(0);;
+			System.exit(0);
 		}
 	}
 
